@@ -1,0 +1,49 @@
+package alvotia.me.onlineshopproject.common.helper.model_shop_cart;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ModelShopCartList {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("hata")
+    private boolean hata;
+    @SerializedName("mesaj")
+    private String mesaj;
+    @SerializedName("data")
+    private List<ModelShopCartDataList> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public boolean isHata() {
+        return hata;
+    }
+
+    public void setHata(boolean hata) {
+        this.hata = hata;
+    }
+
+    public String getMesaj() {
+        return mesaj;
+    }
+
+    public void setMesaj(String mesaj) {
+        this.mesaj = mesaj;
+    }
+
+    public List<ModelShopCartDataList> getData() {
+        return data;
+    }
+
+    public void setData(List<ModelShopCartDataList> data) {
+        this.data = data;
+    }
+}
