@@ -1,0 +1,189 @@
+package alvotia.me.onlineshopproject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.net.BindException;
+import java.net.URI;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import alvotia.me.onlineshopproject.common.constants.AppContextConstants;
+import alvotia.me.onlineshopproject.infrastructure.localstroage.LocalStorage;
+import alvotia.me.onlineshopproject.infrastructure.localstroage.LocalStorageFactory;
+import alvotia.me.onlineshopproject.screen.login.activity.LoginActivity;
+import alvotia.me.onlineshopproject.screen.login.activity.RegisterActivity;
+import shopserver.ShopServer;
+
+/**
+ * Starts the stand-in shop server once, drives the app's screens and waits for their results on
+ * the main looper with a time limit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopAppTestBase {
+
+    private static final long TIMEOUT_MS = 15000;
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 40_000_000));
+    private static boolean serverStarted;
+
+    /** A user registered and logged in through the app's own screens. */
+    protected static class Account {
+        public String name, phone, mail, password;
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (!serverStarted) {
+            try {
+                ShopServer.start(URI.create(System.getProperty(AppContextConstants.CUSTOM_API_URL)).getPort());
+            } catch (BindException alreadyServing) {
+                // an earlier test class of this JVM started it
+            }
+            serverStarted = true;
+        }
+    }
+
+    @After
+    public void releaseClicks() {
+        // ButterKnife's debouncing re-enables clicks through a posted task
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, failing after the time limit. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                idle();
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Waits until the app starts a screen and checks that it is the given one. */
+    protected static Intent waitForStarted(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(screen.getSimpleName(), () -> (next[0] = nextStarted()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Opens the screen the app starts next, which must be the given one. */
+    protected static <T extends Activity> T follow(Class<T> screen) {
+        return start(screen, waitForStarted(screen));
+    }
+
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static LocalStorage localStorage() {
+        return LocalStorageFactory.getInstance();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected static void click(View view) {
+        assertTrue("clickable " + view, view.performClick());
+        idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static Dialog waitForDialog(int viewId) {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String newPhone() {
+        return String.format("53%08d", PHONES.incrementAndGet());
+    }
+
+    /** Registers a new user through RegisterActivity without logging in. */
+    protected static Account register() {
+        Account account = new Account();
+        account.phone = newPhone();
+        account.name = "Deneme Kullanıcı";
+        account.mail = "u" + account.phone + "@example.com";
+        account.password = "sifre123";
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.register_input_name, account.name);
+        type(register, R.id.register_input_mail, account.mail);
+        type(register, R.id.register_input_phone, account.phone);
+        type(register, R.id.register_input_password, account.password);
+        click(register, R.id.register_btn_contiune);
+        click(waitForDialog(R.id.dialog_order_btn_okey).findViewById(R.id.dialog_order_btn_okey));
+        waitForStarted(LoginActivity.class);
+        return account;
+    }
+
+    /** Logs the account in through LoginActivity and waits until the session is saved. */
+    protected static void login(Account account) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.login_input_phone, account.phone);
+        type(login, R.id.login_input_password, account.password);
+        click(login, R.id.login_btn_contiune);
+        waitFor("the session", () -> localStorage().getBoolean("IS_LOGGED_IN", false));
+    }
+
+    protected static Account registerAndLogin() {
+        Account account = register();
+        login(account);
+        return account;
+    }
+}
