@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import alvotia.me.onlineshopproject.common.constants.AppContextConstants;
 import alvotia.me.onlineshopproject.infrastructure.localstroage.LocalStorage;
@@ -148,6 +149,10 @@ public abstract class ShopAppTestBase {
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static String newPhone() {
