@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -34,14 +35,14 @@ public class LoginTest extends ShopAppTestBase {
             assertEquals(401, e.code());
         }
 
-        login(account);
+        Intent splash = login(account);
         int userId = localStorage().getInt("USER_ID", 0);
         assertTrue(userId > 0);
         assertNotNull(localStorage().getString("ACCESS_TOKEN", null));
         assertEquals(account.name, localStorage().getString("USER_NAME", null));
         assertEquals(account.phone, localStorage().getString("USER_PHONE", null));
         assertEquals(account.mail, localStorage().getString("USER_EMAIL", null));
-        follow(SplashActivity.class);
+        start(SplashActivity.class, splash);
         waitForStarted(MainActivity.class);
 
         ModelDetail detail = service.userDetail(userId).blockingFirst();

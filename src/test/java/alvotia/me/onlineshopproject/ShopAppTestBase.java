@@ -1,6 +1,7 @@
 package alvotia.me.onlineshopproject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
 import java.net.BindException;
 import java.net.URI;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -28,10 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import alvotia.me.onlineshopproject.common.constants.AppContextConstants;
+import alvotia.me.onlineshopproject.common.helper.model_shop_cart.ModelShopCartDataList;
 import alvotia.me.onlineshopproject.infrastructure.localstroage.LocalStorage;
 import alvotia.me.onlineshopproject.infrastructure.localstroage.LocalStorageFactory;
+import alvotia.me.onlineshopproject.infrastructure.networking.RetrofitFactory;
+import alvotia.me.onlineshopproject.infrastructure.service.NetworkingService;
 import alvotia.me.onlineshopproject.screen.login.activity.LoginActivity;
 import alvotia.me.onlineshopproject.screen.login.activity.RegisterActivity;
+import alvotia.me.onlineshopproject.screen.splash.SplashActivity;
 import shopserver.ShopServer;
 
 /**
@@ -90,6 +98,15 @@ public abstract class ShopAppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the text view shows the expected text. */
+    protected static void waitForText(View view, String expected) {
+        waitFor("\"" + expected + "\" (showing \"" + text(view) + "\")", () -> expected.equals(text(view)));
+    }
+
+    protected static void waitForText(Activity activity, int id, String expected) {
+        waitForText(activity.findViewById(id), expected);
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
@@ -151,6 +168,43 @@ public abstract class ShopAppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The row view at the position, after a layout pass. */
+    protected static View row(RecyclerView list, int position) {
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int rows(Activity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    protected static NetworkingService service() {
+        return RetrofitFactory.create(NetworkingService.class);
+    }
+
+    protected static int userId() {
+        return localStorage().getInt("USER_ID", 0);
+    }
+
+    /** Puts the product into the logged-in user's server cart the given number of times. */
+    protected static void addToCart(int productId, int times) {
+        Map<String, String> form = new HashMap<>();
+        form.put("EndUserId", String.valueOf(userId()));
+        form.put("ProductId", String.valueOf(productId));
+        for (int i = 0; i < times; i++) {
+            assertFalse(service().shoppingCartAddItem(form).blockingFirst().isHata());
+        }
+    }
+
+    /** The logged-in user's server cart as product id to quantity. */
+    protected static Map<Integer, Integer> serverCart() {
+        Map<Integer, Integer> cart = new HashMap<>();
+        for (ModelShopCartDataList line : service().shoppingCartList(userId()).blockingFirst().getData()) {
+            cart.put(line.getProductId(), line.getQuantity());
+        }
+        return cart;
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -177,13 +231,13 @@ public abstract class ShopAppTestBase {
         return account;
     }
 
-    /** Logs the account in through LoginActivity and waits until the session is saved. */
-    protected static void login(Account account) {
+    /** Logs the account in through LoginActivity; returns the splash it opens then. */
+    protected static Intent login(Account account) {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.login_input_phone, account.phone);
         type(login, R.id.login_input_password, account.password);
         click(login, R.id.login_btn_contiune);
-        waitFor("the session", () -> localStorage().getBoolean("IS_LOGGED_IN", false));
+        return waitForStarted(SplashActivity.class);
     }
 
     protected static Account registerAndLogin() {

@@ -78,6 +78,7 @@ public class DetailAdapterProduct extends RecyclerView.Adapter<DetailAdapterProd
 
             //Üstünü çiz
             holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_discount_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.textview_detail_product_sales_price.setText(priceFormatter.format(prod.getSalesPrice()) + " tl");
         }else{
             // This price is not passed through priceFormatter, so it appears as the value's own
             // string conversion.
