@@ -128,7 +128,10 @@ public class AddressUpdateActivity extends BaseActivity {
                     } else {
                         showMessage(result.getMesaj());
                     }
+                    progressBarClose();
                 }, error -> {
+                    error.printStackTrace();
+                    progressBarClose();
                 });
     }
 
