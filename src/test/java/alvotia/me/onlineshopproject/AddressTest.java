@@ -32,8 +32,8 @@ public class AddressTest extends ShopAppTestBase {
     @Test
     public void listShowsTheAddressesAndCardsPresetTheTitle() {
         registerAndLogin();
-        OrderTest.addAddress("Ev Adresim", "Moda");
-        OrderTest.addAddress("İş Adresim", "Levent");
+        addAddress("Ev Adresim", "Moda");
+        addAddress("İş Adresim", "Levent");
         AddressActivity list = start(AddressActivity.class);
         waitFor("the addresses", () -> rows(list, R.id.location_rc_view_adress_list) == 2);
         assertEquals("İş Adresim - Levent", text(row(list.findViewById(R.id.location_rc_view_adress_list), 1).findViewById(R.id.row_address_tv_title)));
@@ -74,7 +74,7 @@ public class AddressTest extends ShopAppTestBase {
     @Test
     public void editControlUpdatesTheAddress() {
         registerAndLogin();
-        OrderTest.addAddress("Ev Adresim", "Moda");
+        addAddress("Ev Adresim", "Moda");
         AddressActivity list = start(AddressActivity.class);
         waitFor("the addresses", () -> rows(list, R.id.location_rc_view_adress_list) == 1);
         click(row(list.findViewById(R.id.location_rc_view_adress_list), 0).findViewById(R.id.row_address_btn_edit));

@@ -48,14 +48,14 @@ public class CatalogTest extends ShopAppTestBase {
         TextView count = dialog.findViewById(R.id.textview_product_detail_count);
 
         click(dialog.findViewById(R.id.imagebutton_product_detail_add));
-        waitFor("the count", () -> "1".equals(count.getText().toString()));
+        waitForText(count, "1");
         click(dialog.findViewById(R.id.imagebutton_product_detail_add));
-        waitFor("the count", () -> "2".equals(count.getText().toString()));
+        waitForText(count, "2");
         assertEquals(Integer.valueOf(2), serverCart().get(2));
         click(dialog.findViewById(R.id.imagebutton_product_detail_minus));
-        waitFor("the count", () -> "1".equals(count.getText().toString()));
+        waitForText(count, "1");
         click(dialog.findViewById(R.id.imagebutton_product_detail_minus));
-        waitFor("the count", () -> "0".equals(count.getText().toString()));
+        waitForText(count, "0");
         click(dialog.findViewById(R.id.imagebutton_product_detail_minus));
         assertEquals("0", count.getText().toString());
         assertNull(serverCart().get(2));

@@ -18,18 +18,18 @@ public class DiscountProductTest extends ShopAppTestBase {
         addToCart(2, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountProductDetailActivity.class).putExtra("prodId", 2);
         DiscountProductDetailActivity detail = start(DiscountProductDetailActivity.class, intent);
-        waitFor("the product", () -> "Muz".equals(text(detail, R.id.discount_detail_tv_prod_name)));
+        waitForText(detail, R.id.discount_detail_tv_prod_name, "Muz");
         assertEquals("24.90", text(detail, R.id.discount_detail_tv_normal_price));
         assertEquals("19.92", text(detail, R.id.discount_detail_tv_discount_price));
         assertEquals("1", text(detail, R.id.textview_product_detail_count));
 
         click(detail, R.id.imagebutton_product_detail_add);
-        waitFor("the count", () -> "2".equals(text(detail, R.id.textview_product_detail_count)));
+        waitForText(detail, R.id.textview_product_detail_count, "2");
         assertEquals(Integer.valueOf(2), serverCart().get(2));
         click(detail, R.id.imagebutton_product_detail_minus);
-        waitFor("the count", () -> "1".equals(text(detail, R.id.textview_product_detail_count)));
+        waitForText(detail, R.id.textview_product_detail_count, "1");
         click(detail, R.id.imagebutton_product_detail_minus);
-        waitFor("the count", () -> "0".equals(text(detail, R.id.textview_product_detail_count)));
+        waitForText(detail, R.id.textview_product_detail_count, "0");
         assertNull(serverCart().get(2));
     }
 }

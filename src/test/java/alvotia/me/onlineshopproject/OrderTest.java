@@ -1,14 +1,10 @@
 package alvotia.me.onlineshopproject;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.Spinner;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -52,19 +48,5 @@ public class OrderTest extends ShopAppTestBase {
         assertTrue(serverCart().isEmpty());
         click(dialog.findViewById(R.id.dialog_order_btn_okey));
         assertTrue(order.isFinishing());
-    }
-
-    /** Saves an address for the logged-in user on the server. */
-    static void addAddress(String title, String locationTitle) {
-        Map<String, String> form = new HashMap<>();
-        form.put("EndUserId", String.valueOf(userId()));
-        form.put("Title", title);
-        form.put("LocationTitle", locationTitle);
-        form.put("ApartmentNo", "12");
-        form.put("DoorNumber", "3");
-        form.put("Floor", "2");
-        form.put("AddressDesc", "Bahariye Caddesi");
-        form.put("IsActive", "1");
-        assertFalse(service().userAdressAdd(form).blockingFirst().isHata());
     }
 }

@@ -24,7 +24,7 @@ public class PastOrdersTest extends ShopAppTestBase {
     @Test
     public void pastOrderShowsItsLinesAndTotal() {
         registerAndLogin();
-        OrderTest.addAddress("Ev Adresim", "Moda");
+        addAddress("Ev Adresim", "Moda");
         addToCart(1, 2);
         addToCart(6, 1);
         String code = placeOrder();

@@ -58,7 +58,7 @@ public class ProfileTest extends ShopAppTestBase {
     public void profileDetailShowsAndUpdatesTheServersData() {
         Account account = registerAndLogin();
         ProfileDetailActivity detail = start(ProfileDetailActivity.class);
-        waitFor("the profile", () -> account.phone.equals(text(detail, R.id.profile_detail_input_phone)));
+        waitForText(detail, R.id.profile_detail_input_phone, account.phone);
         assertEquals(account.name, text(detail, R.id.profile_detay_input_name));
         assertEquals(account.mail, text(detail, R.id.profile_detail_input_mail));
 

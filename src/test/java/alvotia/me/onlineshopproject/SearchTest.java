@@ -48,10 +48,10 @@ public class SearchTest extends ShopAppTestBase {
         Dialog dialog = waitForDialog(R.id.imagebutton_product_detail_add);
         TextView count = dialog.findViewById(R.id.textview_product_detail_count);
         click(dialog.findViewById(R.id.imagebutton_product_detail_add));
-        waitFor("the count", () -> "1".equals(count.getText().toString()));
+        waitForText(count, "1");
         assertEquals(Integer.valueOf(1), serverCart().get(1));
         click(dialog.findViewById(R.id.imagebutton_product_detail_minus));
-        waitFor("the count", () -> "0".equals(count.getText().toString()));
+        waitForText(count, "0");
         assertNull(serverCart().get(1));
     }
 }

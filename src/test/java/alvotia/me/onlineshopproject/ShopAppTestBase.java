@@ -100,9 +100,13 @@ public abstract class ShopAppTestBase {
         }
     }
 
-    /** Waits until the text view shows the expected text. */
+    /** Waits until the text view shows the expected text; a time-out names what it shows. */
     protected static void waitForText(View view, String expected) {
-        waitFor("\"" + expected + "\" (showing \"" + text(view) + "\")", () -> expected.equals(text(view)));
+        try {
+            waitFor("\"" + expected + "\"", () -> expected.equals(text(view)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (showing \"" + text(view) + "\")");
+        }
     }
 
     protected static void waitForText(Activity activity, int id, String expected) {
@@ -194,6 +198,20 @@ public abstract class ShopAppTestBase {
         for (int i = 0; i < times; i++) {
             assertFalse(service().shoppingCartAddItem(form).blockingFirst().isHata());
         }
+    }
+
+    /** Saves an address for the logged-in user on the server. */
+    protected static void addAddress(String title, String locationTitle) {
+        Map<String, String> form = new HashMap<>();
+        form.put("EndUserId", String.valueOf(userId()));
+        form.put("Title", title);
+        form.put("LocationTitle", locationTitle);
+        form.put("ApartmentNo", "12");
+        form.put("DoorNumber", "3");
+        form.put("Floor", "2");
+        form.put("AddressDesc", "Bahariye Caddesi");
+        form.put("IsActive", "1");
+        assertFalse(service().userAdressAdd(form).blockingFirst().isHata());
     }
 
     /** The logged-in user's server cart as product id to quantity. */
