@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -35,6 +36,12 @@ public class CatalogTest extends ShopAppTestBase {
         click(row(detail.findViewById(R.id.detail_rc_view_sub_category), 1));
         assertEquals(List.of("Beyaz Peynir", "Kaşar Peyniri"), names(detail, R.id.detail_rc_view_product, R.id.textview_detail_product_name));
         assertEquals("55.0 tl", text(row(detail.findViewById(R.id.detail_rc_view_product), 1).findViewById(R.id.textview_detail_product_sales_price)));
+
+        // "Nohut" has no discount and is bound to a reused row that showed a discount badge.
+        click(row(detail.findViewById(R.id.detail_rc_view_main_category), 2));
+        click(row(detail.findViewById(R.id.detail_rc_view_sub_category), 1));
+        assertEquals(List.of("Kırmızı Mercimek", "Nohut"), names(detail, R.id.detail_rc_view_product, R.id.textview_detail_product_name));
+        assertEquals(View.GONE, row(detail.findViewById(R.id.detail_rc_view_product), 1).findViewById(R.id.row_prod_relative_discount).getVisibility());
     }
 
     @Test

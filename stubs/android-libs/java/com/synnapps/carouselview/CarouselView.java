@@ -1,7 +1,7 @@
 /*
  * Stand-in for the carousel library, which no reachable registry serves: a ViewPager of image
- * pages. setPageCount makes that many pages, each filled through the ImageListener; a tap on a
- * page reports its position to the ImageClickListener.
+ * pages. setPageCount makes that many pages, each on the app's accent colour and filled through
+ * the ImageListener; a tap on a page reports its position to the ImageClickListener.
  */
 package com.synnapps.carouselview;
 
@@ -14,16 +14,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import alvotia.me.onlineshopproject.R;
+
 public class CarouselView extends FrameLayout {
 
     private final ViewPager viewPager;
     private ImageListener imageListener;
     private ImageClickListener imageClickListener;
     private int pageCount;
-
-    public CarouselView(Context context) {
-        this(context, null);
-    }
 
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,14 +53,9 @@ public class CarouselView extends FrameLayout {
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            if (imageListener != null) {
-                imageListener.setImageForPosition(position, imageView);
-            }
-            imageView.setOnClickListener(v -> {
-                if (imageClickListener != null) {
-                    imageClickListener.onClick(position);
-                }
-            });
+            imageView.setBackgroundResource(R.color.accent);
+            imageListener.setImageForPosition(position, imageView);
+            imageView.setOnClickListener(v -> imageClickListener.onClick(position));
             container.addView(imageView);
             return imageView;
         }

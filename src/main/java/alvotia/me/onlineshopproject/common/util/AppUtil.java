@@ -54,6 +54,6 @@ public class AppUtil {
     }
 
     public static boolean emailValidate(String mail) {
-        return mail != null && Patterns.EMAIL_ADDRESS.matcher(mail).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(mail).matches();
     }
 }

@@ -79,11 +79,13 @@ public class DetailAdapterProduct extends RecyclerView.Adapter<DetailAdapterProd
             //Üstünü çiz
             holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_discount_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.textview_detail_product_sales_price.setText(priceFormatter.format(prod.getSalesPrice()) + " tl");
+            holder.textview_detail_product_sales_price.setVisibility(View.VISIBLE);
         }else{
             // This price is not passed through priceFormatter, so it appears as the value's own
             // string conversion.
             holder.textview_detail_discount_price.setText(prod.getDiscountedPrice() + " tl");
            holder.textview_detail_product_sales_price.setVisibility(View.GONE);
+           holder.row_prod_relative_discount.setVisibility(View.GONE);
          }
 
 

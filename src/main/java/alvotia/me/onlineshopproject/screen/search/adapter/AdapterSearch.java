@@ -76,9 +76,11 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.ViewHolder
             holder.row_prod_relative_discount.setVisibility(View.VISIBLE);
             holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_discount_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.textview_detail_product_sales_price.setText(priceFormatter.format(prod.getSalesPrice()) + " tl");
+            holder.textview_detail_product_sales_price.setVisibility(View.VISIBLE);
         } else {
             holder.textview_detail_discount_price.setText(prod.getDiscountedPrice() + " tl");
             holder.textview_detail_product_sales_price.setVisibility(View.GONE);
+            holder.row_prod_relative_discount.setVisibility(View.GONE);
         }
         Glide.with(context).load(prod.getProductImages()).into(holder.imageview_detail_product_image);
         // A non-zero count shows the quantity already in the cart. Zero shows a "+" on the
