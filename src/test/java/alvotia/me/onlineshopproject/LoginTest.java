@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
-import alvotia.me.onlineshopproject.infrastructure.networking.RetrofitFactory;
-import alvotia.me.onlineshopproject.infrastructure.service.NetworkingService;
 import alvotia.me.onlineshopproject.screen.login.activity.ForgotPasswordActivity;
 import alvotia.me.onlineshopproject.screen.login.activity.LoginActivity;
 import alvotia.me.onlineshopproject.screen.login.activity.RegisterActivity;
@@ -27,16 +25,15 @@ public class LoginTest extends ShopAppTestBase {
     @Test
     public void loginSavesTheSessionAndLaterCallsCarryTheToken() {
         Account account = register();
-        NetworkingService service = RetrofitFactory.create(NetworkingService.class);
         try {
-            service.userDetail(1).blockingFirst();
+            service().userDetail(1).blockingFirst();
             throw new AssertionError("a call without a session was answered");
         } catch (HttpException e) {
             assertEquals(401, e.code());
         }
 
         Intent splash = login(account);
-        int userId = localStorage().getInt("USER_ID", 0);
+        int userId = userId();
         assertTrue(userId > 0);
         assertNotNull(localStorage().getString("ACCESS_TOKEN", null));
         assertEquals(account.name, localStorage().getString("USER_NAME", null));
@@ -45,7 +42,7 @@ public class LoginTest extends ShopAppTestBase {
         start(SplashActivity.class, splash);
         waitForStarted(MainActivity.class);
 
-        ModelDetail detail = service.userDetail(userId).blockingFirst();
+        ModelDetail detail = service().userDetail(userId).blockingFirst();
         assertFalse(detail.getHata());
         assertEquals(account.phone, detail.getData().getPhone());
     }

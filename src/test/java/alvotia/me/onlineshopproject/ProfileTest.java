@@ -15,8 +15,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import alvotia.me.onlineshopproject.infrastructure.networking.RetrofitFactory;
-import alvotia.me.onlineshopproject.infrastructure.service.NetworkingService;
 import alvotia.me.onlineshopproject.screen.address.activity.AddressActivity;
 import alvotia.me.onlineshopproject.screen.login.activity.LoginActivity;
 import alvotia.me.onlineshopproject.screen.main.activities.MainActivity;
@@ -72,7 +70,7 @@ public class ProfileTest extends ShopAppTestBase {
         assertEquals("Yeni İsim", localStorage().getString("USER_NAME", null));
         assertEquals(phone, localStorage().getString("USER_PHONE", null));
         assertEquals("yeni" + account.mail, localStorage().getString("USER_EMAIL", null));
-        ModelDetail stored = RetrofitFactory.create(NetworkingService.class).userDetail(localStorage().getInt("USER_ID", 0)).blockingFirst();
+        ModelDetail stored = service().userDetail(userId()).blockingFirst();
         assertEquals("Yeni İsim", stored.getData().getFullName());
         assertEquals(phone, stored.getData().getPhone());
 
