@@ -91,7 +91,7 @@ public class ShopServer {
         routes.put("GET api/search/searchProduct", this::searchProducts);
         routes.put("GET api/user/userProfileDetail", this::profileDetail);
         routes.put("POST api/user/userProfileUpdate", this::profileUpdate);
-        routes.put("GET api/user/userPasswordChange", this::passwordChange);
+        routes.put("POST api/user/userPasswordChange", this::passwordChange);
         routes.put("GET api/user/userAddressListByUserId", this::addressList);
         routes.put("POST api/user/userAdressAdd", this::addressAdd);
         routes.put("GET api/user/userAdressGetById", this::addressById);

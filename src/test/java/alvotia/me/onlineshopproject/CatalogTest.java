@@ -42,6 +42,9 @@ public class CatalogTest extends ShopAppTestBase {
         click(row(detail.findViewById(R.id.detail_rc_view_sub_category), 1));
         assertEquals(List.of("Kırmızı Mercimek", "Nohut"), names(detail, R.id.detail_rc_view_product, R.id.textview_detail_product_name));
         assertEquals(View.GONE, row(detail.findViewById(R.id.detail_rc_view_product), 1).findViewById(R.id.row_prod_relative_discount).getVisibility());
+        // "Yoğurt" has a discount and is bound to a reused row that hid its sales price.
+        click(row(detail.findViewById(R.id.detail_rc_view_main_category), 1));
+        assertEquals(View.VISIBLE, row(detail.findViewById(R.id.detail_rc_view_product), 1).findViewById(R.id.textview_detail_product_sales_price).getVisibility());
     }
 
     @Test

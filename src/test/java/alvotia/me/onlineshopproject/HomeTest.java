@@ -48,7 +48,9 @@ public class HomeTest extends ShopAppTestBase {
         click(carousel.getChildAt(carousel.getChildCount() - 1));
         assertEquals(8, waitForStarted(DiscountProductDetailActivity.class).getIntExtra("prodId", 0));
         click(row(main.findViewById(R.id.rc_view_main_product), 0));
-        waitForStarted(DetailActivity.class);
+        DetailActivity catalog = follow(DetailActivity.class);
+        waitFor("Meyve & Sebze's products", () -> rows(catalog, R.id.detail_rc_view_product) == 2);
+        assertEquals(2, rows(catalog, R.id.detail_rc_view_sub_category));
         click(main, R.id.main_card_search);
         waitForStarted(SearchActivity.class);
         shadowOf(main).clickMenuItem(R.id.home_menu_promosyon);

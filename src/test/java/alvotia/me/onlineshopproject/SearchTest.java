@@ -28,11 +28,18 @@ public class SearchTest extends ShopAppTestBase {
         assertEquals("Kaşar Peyniri", text(row(results, 1).findViewById(R.id.textview_detail_product_name)));
         assertEquals("55.0 tl", text(row(results, 1).findViewById(R.id.textview_detail_product_sales_price)));
 
+        // reused rows show only their own product's discount: "Maden Suyu" has none, "Muz" has one
+        type(search, R.id.input_search, "su");
+        click(search, R.id.btn_search);
+        waitFor("the results", () -> rows(search, R.id.rc_view_search) == 3);
+        assertEquals(View.GONE, row(results, 1).findViewById(R.id.row_prod_relative_discount).getVisibility());
+
         View clear = search.findViewById(R.id.btn_clear);
         assertEquals(View.VISIBLE, clear.getVisibility());
         click(clear);
         assertEquals("", text(search, R.id.input_search));
         waitFor("the popular products", () -> rows(search, R.id.rc_view_search) == 10);
+        assertEquals(View.VISIBLE, row(results, 1).findViewById(R.id.textview_detail_product_sales_price).getVisibility());
 
         click(search, R.id.btn_search);
         assertEquals("Ürün adını giriniz.", toast());

@@ -2,12 +2,14 @@ package alvotia.me.onlineshopproject.core;
 
 public final class AppContextFactory {
 
-    private static AppContext appContext;
+    private static volatile AppContext appContext;
 
     public static AppContext getInstance() {
         if (appContext == null) {
             synchronized (AppContext.class) {
-                appContext = new AppContext();
+                if (appContext == null) {
+                    appContext = new AppContext();
+                }
             }
         }
 

@@ -96,8 +96,9 @@ public interface NetworkingService {
     @POST("api/user/userProfileUpdate")
     Observable<ProfileUpdateResponse> userProfileDetailUpdate(@FieldMap Map<String , String> params);
 
-    @GET("api/user/userPasswordChange")
-    Observable<ProfileUpdateResponse> passwordChanege(@Query("userId") int userId,@Query("oldPassword") String oldPassword,@Query("newPassword") String newPassword );
+    @FormUrlEncoded
+    @POST("api/user/userPasswordChange")
+    Observable<ProfileUpdateResponse> passwordChanege(@Field("userId") int userId,@Field("oldPassword") String oldPassword,@Field("newPassword") String newPassword );
 
     @GET("api/user/userAddressListByUserId")
     Observable<AddressListModel> userAddressList(@Query("userId") int userId);

@@ -111,11 +111,9 @@ public class DiscountProductDetailActivity extends BaseActivity {
                             .subscribe(result -> {
                                 // piece was read at click time, so the new text is that value
                                 // minus one, not a fresh read of the view.
-                                if(!result.isHata()){
-                                    if(!result.isHata())
-                                        textview_product_detail_count.setText(String.valueOf(piece-1));
-                                    else showMessage(result.getMesaj());
-                                }
+                                if(!result.isHata())
+                                    textview_product_detail_count.setText(String.valueOf(piece-1));
+                                else showMessage(result.getMesaj());
                                 progressBarClose();
                             },error -> {
                                 ThrowableExtension.printStackTrace(error);
@@ -174,10 +172,10 @@ public class DiscountProductDetailActivity extends BaseActivity {
                     } else showMessage(result.getMesaj());
                     progressBarClose();
                 },error -> {
-                    // A load failure is only logged and the progress bar closed; no message is
-                    // shown.
+                    // A load failure is logged, the progress bar closed and a message shown.
                     ThrowableExtension.printStackTrace(error);
                     progressBarClose();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
     }
 }

@@ -76,6 +76,11 @@ public class DetailActivity extends BaseActivity {
      * Rebuilt from scratch on every main category tap.
      */
     List<ModelSubCategory> newSubList;
+    /**
+     * Handles main category taps; also runs once after loading for the category passed under
+     * "categoryId".
+     */
+    RecyclerViewItemClickListener mainCategoryClickListener;
 
 
     @Override
@@ -120,7 +125,7 @@ public class DetailActivity extends BaseActivity {
     private void initMainCategory() {
 
         adapterMainCategory = new DetailAdapterMainCategory(DetailActivity.this, categoryList);
-        adapterMainCategory.setOnItemClickListener(new RecyclerViewItemClickListener() {
+        mainCategoryClickListener = new RecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -160,7 +165,8 @@ public class DetailActivity extends BaseActivity {
             public void onItemLongClick(View view, int position) {
 
             }
-        });
+        };
+        adapterMainCategory.setOnItemClickListener(mainCategoryClickListener);
 
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -357,15 +363,13 @@ public class DetailActivity extends BaseActivity {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(result -> {
                                 if (!result.isHata()) {
-                                    if (!result.isHata()) {
-                                        textview_product_detail_count.setText(String.valueOf(piece - 1));
+                                    textview_product_detail_count.setText(String.valueOf(piece - 1));
 
-                                        Integer.parseInt(textview_product_detail_count.getText().toString());
+                                    Integer.parseInt(textview_product_detail_count.getText().toString());
 
-                                        p.setMyCartProdCount(piece - 1);
-                                    } else {
-                                        showMessage(result.getMesaj());
-                                    }
+                                    p.setMyCartProdCount(piece - 1);
+                                } else {
+                                    showMessage(result.getMesaj());
                                 }
                                 progressBarClose();
                             }, error -> {
@@ -415,7 +419,7 @@ public class DetailActivity extends BaseActivity {
     /**
      * Loads every category, sub category and product for the stored user id. On success the lists
      * are filled. On a server-side hata only mesaj is shown. The adapters are notified in both
-     * cases, and a failed request only logs and closes the progress bar.
+     * cases, and a failed request logs, closes the progress bar and shows a message.
      */
     private void loadData() {
 
@@ -444,6 +448,12 @@ public class DetailActivity extends BaseActivity {
                                 result.getData().getProducts()) {
                             productList.add(l);
                         }
+
+                        // A category chosen on the home screen opens filtered to it.
+                        for (int i = 0; i < categoryList.size(); i++) {
+                            if (categoryList.get(i).getCategoryId() == getIntent().getIntExtra("categoryId", 0))
+                                mainCategoryClickListener.onItemClick(null, i);
+                        }
                     } else {
                         showMessage(result.getMesaj());
                     }
@@ -454,6 +464,7 @@ public class DetailActivity extends BaseActivity {
                 }, error -> {
                     ThrowableExtension.printStackTrace(error);
                     progressBarClose();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
     }
 

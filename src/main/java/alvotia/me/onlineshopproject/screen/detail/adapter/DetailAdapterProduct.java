@@ -77,7 +77,7 @@ public class DetailAdapterProduct extends RecyclerView.Adapter<DetailAdapterProd
 
 
             //Üstünü çiz
-            holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_discount_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_product_sales_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.textview_detail_product_sales_price.setText(priceFormatter.format(prod.getSalesPrice()) + " tl");
             holder.textview_detail_product_sales_price.setVisibility(View.VISIBLE);
         }else{

@@ -94,6 +94,7 @@ public class FragmentMain extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 Intent i = new Intent(getActivity(), DetailActivity.class);
+                i.putExtra("categoryId", categoryList.get(position).getCategoryId());
                 startActivity(i);
             }
 
@@ -149,8 +150,8 @@ public class FragmentMain extends BaseFragment {
 
     /**
      * Loads discounted products, categories and banners for the user stored under "USER_ID", or
-     * user 0 if that key is absent. Items are appended, so each call adds to what the lists
-     * already hold.
+     * user 0 if that key is absent. A successful load replaces what the lists held, so a view
+     * created again on the same fragment shows each item once.
      */
     public void categoryListLoad() {
         progressBarOpen("Yükleniyor");
@@ -160,6 +161,9 @@ public class FragmentMain extends BaseFragment {
                     // The data lists are filled only when isHata is false. Otherwise getMesaj is
                     // shown.
                     if (!result.isHata()) {
+                        discountProductList.clear();
+                        categoryList.clear();
+                        bannerList.clear();
                         for (ModelDiscountProd list : result.getData().getDiscountProd()) {
                             discountProductList.add(list);
                         }
@@ -182,6 +186,7 @@ public class FragmentMain extends BaseFragment {
                     // After an error, onComplete is not called, so the carousel gets no pages.
                     progressBarClose();
                     ThrowableExtension.printStackTrace(error);
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 }, () -> {
                     // The page count is set only after bannerList is filled, so the image listener
                     // is never asked for a position beyond it.

@@ -4,10 +4,20 @@ import com.google.gson.annotations.SerializedName;
 
 public class ModelCategoryList {
 
+    @SerializedName("CategoryId")
+    private int categoryId;
     @SerializedName("CategoryName")
     private String categoryName;
     @SerializedName("CategoryImage")
     private String categoryImage;
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
 
     public String getCategoryName() {
         return categoryName;

@@ -130,10 +130,11 @@ public class SearchActivity extends BaseActivity {
                     adapterProduct.notifyDataSetChanged();
                     progressBarClose();
                 }, error -> {
-                    // On a request failure, the list is left unchanged and only the progress bar
-                    // is closed.
+                    // On a request failure, the list is left unchanged, the progress bar closed
+                    // and a message shown.
                     error.printStackTrace();
                     progressBarClose();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
         
     }
@@ -218,13 +219,11 @@ public class SearchActivity extends BaseActivity {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(result -> {
                                 if (!result.isHata()) {
-                                    if (!result.isHata()) {
-                                        textview_product_detail_count.setText(String.valueOf(piece - 1));
-                                        Integer.parseInt(textview_product_detail_count.getText().toString());
-                                        p.setMyCartProdCount(p.getMyCartProdCount() - 1);
-                                    } else {
-                                        showMessage(result.getMesaj());
-                                    }
+                                    textview_product_detail_count.setText(String.valueOf(piece - 1));
+                                    Integer.parseInt(textview_product_detail_count.getText().toString());
+                                    p.setMyCartProdCount(p.getMyCartProdCount() - 1);
+                                } else {
+                                    showMessage(result.getMesaj());
                                 }
                                 progressBarClose();
                             }, error -> {
@@ -344,6 +343,7 @@ public class SearchActivity extends BaseActivity {
                 }, error -> {
                     error.printStackTrace();
                     progressBarClose();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
     }
 }

@@ -74,7 +74,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.ViewHolder
             // The percent sign goes before the number, so a rate of 20 shows as "%20".
             holder.row_prod_tv_discount_rate.setText("%" + prod.getDiscountRate());
             holder.row_prod_relative_discount.setVisibility(View.VISIBLE);
-            holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_discount_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.textview_detail_product_sales_price.setPaintFlags(holder.textview_detail_product_sales_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.textview_detail_product_sales_price.setText(priceFormatter.format(prod.getSalesPrice()) + " tl");
             holder.textview_detail_product_sales_price.setVisibility(View.VISIBLE);
         } else {
