@@ -89,6 +89,11 @@ public class AddressTest extends ShopAppTestBase {
 
         int id = addresses().get(0).endUserAddressId;
         fill(update, "Yeni Ev", "Fenerbahçe", "21", "Park karşısı");
+        String session = localStorage().getString("ACCESS_TOKEN", null);
+        localStorage().setString("ACCESS_TOKEN", "suresi-dolmus");
+        click(update, R.id.address_btn_add);
+        waitFor("the failure", () -> "Hata oluştu, daha sonra tekrar deneyiniz".equals(toast()));
+        localStorage().setString("ACCESS_TOKEN", session);
         click(update, R.id.address_btn_add);
         Dialog dialog = waitForDialog(R.id.dialog_order_btn_okey);
         for (Dialog shown : ShadowDialog.getShownDialogs()) {

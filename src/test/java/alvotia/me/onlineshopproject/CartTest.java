@@ -39,10 +39,15 @@ public class CartTest extends ShopAppTestBase {
         assertEquals("2", text(apples.findViewById(R.id.cart_tv_count)));
         assertEquals(Integer.valueOf(2), serverCart().get(1));
 
+        rows.scrollToPosition(2);
+        click(row(rows, 2).findViewById(R.id.cart_imgbtn_product_add));
+        waitForText(total(cart), "62.72 tl");
         click(row(rows, 1).findViewById(R.id.cart_imgbtn_product_minus));
-        waitForText(total(cart), "33.90 tl");
+        waitForText(total(cart), "42.80 tl");
         assertEquals(2, rows.getAdapter().getItemCount());
         assertNull(serverCart().get(2));
+        // the row that moved up is bound again and keeps its raised count
+        assertEquals("2", text(row(rows, 1).findViewById(R.id.cart_tv_count)));
 
         click(row(rows, 1).findViewById(R.id.cart_imgbtn_product_delete));
         waitForText(total(cart), "25.00 tl");

@@ -54,6 +54,7 @@ public class ProfileTest extends ShopAppTestBase {
 
     @Test
     public void profileDetailShowsAndUpdatesTheServersData() {
+        Account other = register();
         Account account = registerAndLogin();
         ProfileDetailActivity detail = start(ProfileDetailActivity.class);
         waitForText(detail, R.id.profile_detail_input_phone, account.phone);
@@ -73,6 +74,13 @@ public class ProfileTest extends ShopAppTestBase {
         ModelDetail stored = service().userDetail(userId()).blockingFirst();
         assertEquals("Yeni İsim", stored.getData().getFullName());
         assertEquals(phone, stored.getData().getPhone());
+
+        type(detail, R.id.profile_detay_input_name, "Başka İsim");
+        type(detail, R.id.profile_detail_input_phone, other.phone);
+        click(detail, R.id.profile_detail_btn_update);
+        waitFor("the refusal", () -> "Bu telefon numarası ile kayıtlı bir üye var.".equals(toast()));
+        assertEquals("Yeni İsim", text(detail, R.id.profile_detail_tv_user_name));
+        assertEquals(phone, localStorage().getString("USER_PHONE", null));
 
         type(detail, R.id.profile_detay_input_name, "");
         type(detail, R.id.profile_detail_input_mail, "gecersiz");

@@ -167,6 +167,7 @@ public class OrderActivity extends BaseActivity {
                 for (ModelOrderStart.ModelOrderStartProducts l : result.getData().getProducts()) {
                     prodList.add(l);
                 }
+                adaperProd.notifyDataSetChanged();
 
                 // Copies each product's pricing fields into a request line, keeping the index
                 // order of the response.
@@ -188,7 +189,7 @@ public class OrderActivity extends BaseActivity {
         }, error -> {
             ThrowableExtension.printStackTrace(error);
             progressBarClose();
-
+            showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
         }, () -> {
             spinnerDoldur();
         });
@@ -213,7 +214,7 @@ public class OrderActivity extends BaseActivity {
         }, error -> {
             ThrowableExtension.printStackTrace(error);
             progressBarClose();
-
+            showMessage("Şipariş tamamlanamadı, tekrar deneyiniz.");
         });
 
     }

@@ -132,6 +132,7 @@ public class AddressUpdateActivity extends BaseActivity {
                 }, error -> {
                     error.printStackTrace();
                     progressBarClose();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
     }
 

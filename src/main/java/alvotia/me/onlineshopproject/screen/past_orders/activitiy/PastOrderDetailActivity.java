@@ -96,8 +96,8 @@ public class PastOrderDetailActivity extends BaseActivity{
     private void ordersFill(int orderId) {
         progressBarOpen("Yükleniyor");
         // On success the returned rows are appended. On a flagged failure the message is shown
-        // instead. Either way the adapter is notified and the bar closed. A stream error only
-        // closes the bar.
+        // instead. Either way the adapter is notified and the bar closed. A stream error closes the
+        // bar and shows a message.
         networkingService.oldOrderProd(orderId)
                 .compose(applySchedulers())
                 .subscribe(result -> {
@@ -113,6 +113,7 @@ public class PastOrderDetailActivity extends BaseActivity{
                 }, error -> {
                     progressBarClose();
                     error.printStackTrace();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
     }
 }

@@ -106,6 +106,7 @@ public class PastOrdersActivity extends BaseActivity{
                 }, error -> {
                     progressBarClose();
                     error.printStackTrace();
+                    showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });
     }
 }

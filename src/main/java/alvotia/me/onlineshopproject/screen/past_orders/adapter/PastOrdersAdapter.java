@@ -69,8 +69,8 @@ public class PastOrdersAdapter extends RecyclerView.Adapter<PastOrdersAdapter.Vi
         holder.last_order_price.setText(String.valueOf(priceFormatter.format(pro.getTotalPrice())));
         holder.last_order_status.setText(pro.getStatusName());
 
-        // Ids 5 and 6 share an icon and a color. Id 2 sets only the text color. Any other id
-        // changes neither, so the view keeps what it last held.
+        // Ids 5 and 6 share an icon and a color. Any other id shows no icon in the primary color,
+        // so a recycled row keeps nothing from its last order.
         if (pro.getOrderStatusId() == 4) {
             holder.last_order_status.setTextColor(context.getResources().getColor(R.color.last_orer_teslim_edildi));
             holder.img_order_status.setImageResource(R.drawable.last_order_succes);
@@ -79,6 +79,7 @@ public class PastOrdersAdapter extends RecyclerView.Adapter<PastOrdersAdapter.Vi
             holder.last_order_status.setTextColor(context.getResources().getColor(R.color.primary));
             holder.img_order_status.setImageResource(R.drawable.last_order_wait);
         } else if (pro.getOrderStatusId() == 2) {
+            holder.img_order_status.setImageResource(R.drawable.last_order_wait);
             holder.last_order_status.setTextColor(context.getResources().getColor(R.color.primary));
         } else if (pro.getOrderStatusId() == 3) {
             holder.img_order_status.setImageResource(R.drawable.last_order_wait);
@@ -89,6 +90,9 @@ public class PastOrdersAdapter extends RecyclerView.Adapter<PastOrdersAdapter.Vi
         } else if (pro.getOrderStatusId() == 6) {
             holder.img_order_status.setImageResource(R.drawable.last_order_error);
             holder.last_order_status.setTextColor(context.getResources().getColor(R.color.last_orer_iptal));
+        } else {
+            holder.img_order_status.setImageDrawable(null);
+            holder.last_order_status.setTextColor(context.getResources().getColor(R.color.primary));
         }
     }
 

@@ -77,16 +77,18 @@ public class ProfileDetailActivity extends BaseActivity {
 
     /**
      * On success, the stored phone, name and mail are copied from the input fields as they read
-     * when the response arrives, not from the server response.
+     * when the response arrives, not from the server response. A refused update stores nothing.
      */
     private void updateProfile(Map<String, String> map) {
         progressBarOpen("G\u00fcncelleniyor");
         networkingService.userProfileDetailUpdate(map).compose(applySchedulers()).subscribe(result -> {
             showMessage(result.getMesaj());
-            localStorage.setString("USER_PHONE", profile_detail_input_phone.getText().toString());
-            localStorage.setString("USER_NAME", profile_detay_input_name.getText().toString());
-            localStorage.setString("USER_EMAIL", profile_detail_input_mail.getText().toString());
-            profile_detail_tv_user_name.setText(profile_detay_input_name.getText().toString());
+            if (!result.isHata()) {
+                localStorage.setString("USER_PHONE", profile_detail_input_phone.getText().toString());
+                localStorage.setString("USER_NAME", profile_detay_input_name.getText().toString());
+                localStorage.setString("USER_EMAIL", profile_detail_input_mail.getText().toString());
+                profile_detail_tv_user_name.setText(profile_detay_input_name.getText().toString());
+            }
             progressBarClose();
         }, error -> {
             error.printStackTrace();

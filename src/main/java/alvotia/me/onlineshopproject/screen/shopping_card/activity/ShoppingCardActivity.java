@@ -32,8 +32,8 @@ import alvotia.me.onlineshopproject.screen.shopping_card.adapter.ShoppingCardAda
  */
 public class ShoppingCardActivity extends BaseActivity {
     /**
-     * Static, so it is shared by every instance and survives this screen. It is set only after a
-     * successful total request and gates the order step.
+     * Static, so it is shared by every instance and survives this screen. It is reset to 0 when the
+     * screen opens, set only after a successful total request, and gates the order step.
      */
     public static double totalPrice;
     @BindView(R.id.toolbar)
@@ -70,6 +70,8 @@ public class ShoppingCardActivity extends BaseActivity {
     }
 
     private void init() {
+        // A total from an earlier visit must not let ordering start before this cart's total loads.
+        totalPrice = 0;
         // The list comes back empty and is filled later. The adapter below is given the same
         // instance, so rows appear when items are added to it.
         listShoppingCard = shoppinCardFill(localStorage.getInt("USER_ID", 0));

@@ -112,8 +112,8 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                 map.put("ProductId", String.valueOf(list.get(position).getProductId()));
 
                 // The count is read from the displayed text, not from prod. Add and minus update
-                // only the TextView, never the model quantity. parseInt throws if the text is not
-                // a whole number.
+                // the TextView and the model quantity, so a rebind shows the same count. parseInt
+                // throws if the text is not a whole number.
                 int piece = Integer.parseInt(holder.cart_tv_count.getText().toString());
 
                 shoppingCartMinusItem(map, holder.cart_tv_count, prod.getDiscountedPrice(), holder.cart_tv_total_price, holder.cart_tv_calculate, piece, position,prod.getProductId());
@@ -203,6 +203,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                             // The new count is read back from the label. E.g. piece 3 shows 2, so
                             // the row total becomes 2 × price.
                             int piece11 = Integer.parseInt(cart_tv_count.getText().toString());
+                            list.get(position).setQuantity(piece11);
 
                             double toplam = getDiscountedPrice*piece11;
 
@@ -249,6 +250,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                         cart_tv_count.setText(String.valueOf(piece+1));
 
                         int piece1 = Integer.parseInt(cart_tv_count.getText().toString());
+                        list.get(position).setQuantity(piece1);
 
                         double toplam = getDiscountedPrice*piece1;
 
@@ -349,8 +351,9 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
     }
 
     public void progressBarOpen(String title) {
-        // Every open creates a new dialog and replaces the reference. Only the latest one is
-        // dismissed by progressBarClose.
+        // Every open closes the dialog still showing, then creates a new one and replaces the
+        // reference, so progressBarClose dismisses the only one open.
+        progressBarClose();
         mProgressDialog = new ProgressDialog(context);
         mProgressDialog.setMessage(title);
         mProgressDialog.setIndeterminate(true);
