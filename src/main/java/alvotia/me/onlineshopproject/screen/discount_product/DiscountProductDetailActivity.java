@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -87,7 +86,7 @@ public class DiscountProductDetailActivity extends BaseActivity {
                             else showMessage(result.getMesaj());
                             progressBarClose();
                         },error -> {
-                            ThrowableExtension.printStackTrace(error);
+                            error.printStackTrace();
                             showMessage("Hata oluştu");
                             progressBarClose();
                         });
@@ -116,7 +115,7 @@ public class DiscountProductDetailActivity extends BaseActivity {
                                 else showMessage(result.getMesaj());
                                 progressBarClose();
                             },error -> {
-                                ThrowableExtension.printStackTrace(error);
+                                error.printStackTrace();
                                 progressBarClose();
                                 showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                             });
@@ -173,7 +172,7 @@ public class DiscountProductDetailActivity extends BaseActivity {
                     progressBarClose();
                 },error -> {
                     // A load failure is logged, the progress bar closed and a message shown.
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     progressBarClose();
                     showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });

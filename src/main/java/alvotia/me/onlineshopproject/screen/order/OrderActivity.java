@@ -22,7 +22,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -187,7 +186,7 @@ public class OrderActivity extends BaseActivity {
             }
             progressBarClose();
         }, error -> {
-            ThrowableExtension.printStackTrace(error);
+            error.printStackTrace();
             progressBarClose();
             showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
         }, () -> {
@@ -212,7 +211,7 @@ public class OrderActivity extends BaseActivity {
             }
             progressBarClose();
         }, error -> {
-            ThrowableExtension.printStackTrace(error);
+            error.printStackTrace();
             progressBarClose();
             showMessage("Şipariş tamamlanamadı, tekrar deneyiniz.");
         });

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -42,7 +40,7 @@ public class SplashActivity extends BaseActivity {
                     }
                     openNextScreen();
                 }, error -> {
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     openNextScreen();
                 });
     }

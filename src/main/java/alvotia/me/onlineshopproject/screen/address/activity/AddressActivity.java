@@ -10,8 +10,6 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +104,7 @@ public class AddressActivity extends BaseActivity {
                     progressBarClose();
                 } , error ->{
                     progressBarClose();
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     showMessage("Adres listesi çekilemedi");
                 },()->{
 

@@ -18,8 +18,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -126,7 +124,7 @@ public class AddressAddActivity extends BaseActivity {
                     }
                     progressBarClose();
                 } , error ->{
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     progressBarClose();
                     showMessage("Hata oluştu, daha sonra tekrar deneyiniz.");
                 } );

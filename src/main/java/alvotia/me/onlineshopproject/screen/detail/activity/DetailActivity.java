@@ -25,7 +25,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.Nullable;
@@ -335,7 +334,7 @@ public class DetailActivity extends BaseActivity {
                             progressBarClose();
 
                         }, error -> {
-                            ThrowableExtension.printStackTrace(error);
+                            error.printStackTrace();
                             showMessage("Hata oluştu");
                             progressBarClose();
 
@@ -373,7 +372,7 @@ public class DetailActivity extends BaseActivity {
                                 }
                                 progressBarClose();
                             }, error -> {
-                                ThrowableExtension.printStackTrace(error);
+                                error.printStackTrace();
                                 progressBarClose();
                                 showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                             });
@@ -462,7 +461,7 @@ public class DetailActivity extends BaseActivity {
                     adapterMainCategory.notifyDataSetChanged();
                     progressBarClose();
                 }, error -> {
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     progressBarClose();
                     showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 });

@@ -11,8 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-
 import alvotia.me.onlineshopproject.R;
 import alvotia.me.onlineshopproject.common.util.AppUtil;
 import alvotia.me.onlineshopproject.presentation.activities.BaseActivity;
@@ -83,7 +81,7 @@ public class LoginActivity extends BaseActivity {
                     this.finish();
                 },error -> {
                     progressBarClose();
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     showMessage(handleError(error));
                 });
     }

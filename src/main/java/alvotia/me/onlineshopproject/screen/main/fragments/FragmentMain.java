@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.synnapps.carouselview.CarouselView;
 import com.synnapps.carouselview.ImageClickListener;
 import com.synnapps.carouselview.ImageListener;
@@ -185,7 +184,7 @@ public class FragmentMain extends BaseFragment {
                 }, error -> {
                     // After an error, onComplete is not called, so the carousel gets no pages.
                     progressBarClose();
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     showMessage("Hata oluştu, daha sonra tekrar deneyiniz");
                 }, () -> {
                     // The page count is set only after bannerList is filled, so the image listener

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -174,7 +173,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                     }
                     progressBarClose();
                 }, error -> {
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     progressBarClose();
                     Toast.makeText(context, "Hata oluştu, daha sonra tekrar deneyiniz",Toast.LENGTH_SHORT).show();
                 });
@@ -224,7 +223,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                     }
                     progressBarClose();
                 }, error -> {
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     progressBarClose();
                     Toast.makeText(context, "Hata oluştu, daha sonra tekrar deneyiniz",Toast.LENGTH_SHORT).show();
                 });
@@ -264,7 +263,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                     }
                     progressBarClose();
                 }, error -> {
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                     progressBarClose();
                     Toast.makeText(context, "Hata oluştu, daha sonra tekrar deneyiniz",Toast.LENGTH_SHORT).show();
                 });
@@ -286,7 +285,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
                         ShoppingCardActivity.totalPrice = result.getData();
                     }
                 }, error -> {
-                    ThrowableExtension.printStackTrace(error);
+                    error.printStackTrace();
                 });
     }
 
