@@ -186,9 +186,9 @@ public class AddressAddActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_order_finish_success);
         dialog.setCancelable(false);
 
-        TextView dialog_order_tv_message = (TextView) dialog.findViewById(R.id.dialog_order_tv_message);
-        ImageView img_sonuc = (ImageView) dialog.findViewById(R.id.img);
-        Button  dialog_order_btn_okey = (Button)  dialog.findViewById(R.id.dialog_order_btn_okey);
+        TextView dialog_order_tv_message = dialog.findViewById(R.id.dialog_order_tv_message);
+        ImageView img_sonuc = dialog.findViewById(R.id.img);
+        Button  dialog_order_btn_okey = dialog.findViewById(R.id.dialog_order_btn_okey);
         dialog_order_tv_message.setText(message);
         img_sonuc.setBackgroundResource(R.drawable.dialog_order_succes);
 

@@ -3,6 +3,7 @@ package alvotia.me.onlineshopproject.screen.address.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatEditText;
@@ -198,9 +199,9 @@ public class AddressUpdateActivity extends BaseActivity {
 
         dialog.show();
         Window windows = dialog.getWindow();
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows. The
-        // size is set after show() so the dialog spans the full width.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows. The size is
+        // set after show() so the dialog spans the full width.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         windows.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }

@@ -211,7 +211,7 @@ public class DetailActivity extends BaseActivity {
     }
 
     private void initProduct() {
-        adapterProduct = new DetailAdapterProduct((Context) DetailActivity.this, productList);
+        adapterProduct = new DetailAdapterProduct(DetailActivity.this, productList);
         adapterProduct.setOnItemClickListener(new RecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -273,17 +273,17 @@ public class DetailActivity extends BaseActivity {
 
         Dialog dialog = new Dialog(c, android.R.style.Theme_Dialog);
         dialog.setContentView(R.layout.dialog_product_detail);
-        TextView textview_product_detail_name = (TextView) dialog.findViewById(R.id.textview_product_detail_name);
-        TextView textview_product_detail_description = (TextView) dialog.findViewById(R.id.textview_product_detail_description);
-        TextView textview_product_detail_count = (TextView) dialog.findViewById(R.id.textview_product_detail_count);
-        TextView textview_product_detail_price = (TextView) dialog.findViewById(R.id.textview_product_detail_price);
-        LinearLayout linear_product_detail_close = (LinearLayout) dialog.findViewById(R.id.linear_product_detail_close);
+        TextView textview_product_detail_name = dialog.findViewById(R.id.textview_product_detail_name);
+        TextView textview_product_detail_description = dialog.findViewById(R.id.textview_product_detail_description);
+        TextView textview_product_detail_count = dialog.findViewById(R.id.textview_product_detail_count);
+        TextView textview_product_detail_price = dialog.findViewById(R.id.textview_product_detail_price);
+        LinearLayout linear_product_detail_close = dialog.findViewById(R.id.linear_product_detail_close);
 
-        ImageButton imagebutton_product_detail_add = (ImageButton) dialog.findViewById(R.id.imagebutton_product_detail_add);
-        ImageButton imagebutton_product_detail_minus = (ImageButton) dialog.findViewById(R.id.imagebutton_product_detail_minus);
+        ImageButton imagebutton_product_detail_add = dialog.findViewById(R.id.imagebutton_product_detail_add);
+        ImageButton imagebutton_product_detail_minus = dialog.findViewById(R.id.imagebutton_product_detail_minus);
 
 
-        ImageView imageview_product_detail_image = (ImageView) dialog.findViewById(R.id.imageview_product_detail_image);
+        ImageView imageview_product_detail_image = dialog.findViewById(R.id.imageview_product_detail_image);
 
         Glide
                 .with(c)

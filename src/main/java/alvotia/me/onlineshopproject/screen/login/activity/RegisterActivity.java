@@ -199,8 +199,8 @@ public class RegisterActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_register_success);
         dialog.setCancelable(false);
 
-        TextView dialog_order_tv_message = (TextView) dialog.findViewById(R.id.dialog_order_tv_message);
-        Button dialog_order_btn_okey = (Button) dialog.findViewById(R.id.dialog_order_btn_okey);
+        TextView dialog_order_tv_message = dialog.findViewById(R.id.dialog_order_tv_message);
+        Button dialog_order_btn_okey = dialog.findViewById(R.id.dialog_order_btn_okey);
 
         dialog_order_tv_message.setText(s);
         dialog_order_btn_okey.setOnClickListener(new View.OnClickListener() {

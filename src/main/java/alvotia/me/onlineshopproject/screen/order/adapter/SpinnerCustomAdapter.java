@@ -54,7 +54,7 @@ public class SpinnerCustomAdapter extends ArrayAdapter<ModelOrderStart.ModelOrde
             // With a null parent, layout params from the row's root element are not applied.
             rowview = flater.inflate(R.layout.spinner_order, null, false);
 
-            holder.spinner_tv = (TextView) rowview.findViewById(R.id.spinner_tv);
+            holder.spinner_tv = rowview.findViewById(R.id.spinner_tv);
 
 
             rowview.setTag(holder);

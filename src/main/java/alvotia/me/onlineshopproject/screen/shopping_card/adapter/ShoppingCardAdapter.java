@@ -54,8 +54,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
         this.localStorage = LocalStorageFactory.getInstance();
         this.context = c;
         this.list = list;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.tv_totalPrice = tv_totalPrice;
     }
 
