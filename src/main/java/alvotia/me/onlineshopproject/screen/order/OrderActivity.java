@@ -129,7 +129,6 @@ public class OrderActivity extends BaseActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String selectedItem = adapterView.getItemAtPosition(i).toString();
                 // Spinner positions equal addressList indices because the adapter wraps that same
                 // list.
                 userAddressId=addressList.get(i).getEndUserAddressId();
@@ -231,7 +230,7 @@ public class OrderActivity extends BaseActivity {
         orderFinishModel.setOrderProducts(orderList);
         // This converts the Object into a json string
         String json = new Gson().toJson(orderFinishModel);
-        Log(String.valueOf(json));
+        Log(json);
 
         orderFinish(orderFinishModel);
     }

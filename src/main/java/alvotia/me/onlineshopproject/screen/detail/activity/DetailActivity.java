@@ -364,8 +364,6 @@ public class DetailActivity extends BaseActivity {
                                 if (!result.isHata()) {
                                     textview_product_detail_count.setText(String.valueOf(piece - 1));
 
-                                    Integer.parseInt(textview_product_detail_count.getText().toString());
-
                                     p.setMyCartProdCount(piece - 1);
                                 } else {
                                     showMessage(result.getMesaj());

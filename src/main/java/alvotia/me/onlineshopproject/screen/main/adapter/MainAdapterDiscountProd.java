@@ -48,8 +48,7 @@ public class MainAdapterDiscountProd extends RecyclerView.Adapter<MainAdapterDis
     @Override
     public MainAdapterDiscountProdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.row_main_discount, parent, false);
-        MainAdapterDiscountProdViewHolder mainAdapter = new MainAdapterDiscountProdViewHolder(v);
-        return mainAdapter;
+        return new MainAdapterDiscountProdViewHolder(v);
     }
 
     @Override

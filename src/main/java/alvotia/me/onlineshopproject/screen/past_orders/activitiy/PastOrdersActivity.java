@@ -72,7 +72,7 @@ public class PastOrdersActivity extends BaseActivity{
                 // Two fixed decimals, e.g. 12.5 becomes "12.50". DecimalFormat uses the default
                 // locale's separator, so it may read "12,50".
                 NumberFormat priceFormatter = new DecimalFormat("#0.00");
-                i.putExtra("orderPrice",String.valueOf(priceFormatter.format(listPastOrders.get(position).getTotalPrice())));
+                i.putExtra("orderPrice",priceFormatter.format(listPastOrders.get(position).getTotalPrice()));
                 startActivity(i);
             }
 

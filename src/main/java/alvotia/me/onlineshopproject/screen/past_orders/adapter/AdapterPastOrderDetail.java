@@ -60,9 +60,9 @@ public class AdapterPastOrderDetail extends RecyclerView.Adapter<AdapterPastOrde
         holder.cart_tv_description.setText(prod.getProductDescription());
         holder.cart_tv_prod_name.setText(prod.getProductName());
         // Quantity, then " x ", then the formatted unit price.
-        holder.cart_tv_calculate.setText(String.valueOf(prod.getQuantity() + " x " + priceFormatter.format(prod.getDiscountedPrice())));
+        holder.cart_tv_calculate.setText(prod.getQuantity() + " x " + priceFormatter.format(prod.getDiscountedPrice()));
         // Line total is quantity times discounted price, e.g. 3 and 4.5 give "13.50".
-        holder.cart_tv_total_price.setText(String.valueOf(priceFormatter.format(prod.getQuantity()*prod.getDiscountedPrice())));
+        holder.cart_tv_total_price.setText(priceFormatter.format(prod.getQuantity()*prod.getDiscountedPrice()));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class PastOrdersAdapter extends RecyclerView.Adapter<PastOrdersAdapter.Vi
         holder.last_order_code.setText(pro.getOrderCode());
         // Two fixed decimals, e.g. 7 becomes "7.00" and 19.999 becomes "20.00".
         NumberFormat priceFormatter = new DecimalFormat("#0.00");
-        holder.last_order_price.setText(String.valueOf(priceFormatter.format(pro.getTotalPrice())));
+        holder.last_order_price.setText(priceFormatter.format(pro.getTotalPrice()));
         holder.last_order_status.setText(pro.getStatusName());
 
         // Ids 5 and 6 share an icon and a color. Any other id shows no icon in the primary color,
@@ -77,7 +77,6 @@ public class PastOrdersAdapter extends RecyclerView.Adapter<PastOrdersAdapter.Vi
         } else if (pro.getOrderStatusId() == 1) {
             holder.img_order_status.setImageResource(R.drawable.last_order_wait);
             holder.last_order_status.setTextColor(context.getResources().getColor(R.color.primary));
-            holder.img_order_status.setImageResource(R.drawable.last_order_wait);
         } else if (pro.getOrderStatusId() == 2) {
             holder.img_order_status.setImageResource(R.drawable.last_order_wait);
             holder.last_order_status.setTextColor(context.getResources().getColor(R.color.primary));

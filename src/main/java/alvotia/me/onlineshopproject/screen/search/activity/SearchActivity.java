@@ -220,7 +220,6 @@ public class SearchActivity extends BaseActivity {
                             .subscribe(result -> {
                                 if (!result.isHata()) {
                                     textview_product_detail_count.setText(String.valueOf(piece - 1));
-                                    Integer.parseInt(textview_product_detail_count.getText().toString());
                                     p.setMyCartProdCount(p.getMyCartProdCount() - 1);
                                 } else {
                                     showMessage(result.getMesaj());

@@ -127,8 +127,7 @@ public class ShoppingCardActivity extends BaseActivity {
                         progressBarClose();
                     }
                 }, error -> {
-                    Throwable trws = error;
-                    trws.printStackTrace();
+                    error.printStackTrace();
                     progressBarClose();
                     showMessage("Hata oluştu, daha sonra tekrar deneyiniz.");
                 });
@@ -166,8 +165,7 @@ public class ShoppingCardActivity extends BaseActivity {
                     }
                     progressBarClose();
                 }, error -> {
-                    Throwable trws = error;
-                    trws.printStackTrace();
+                    error.printStackTrace();
 
                     showMessage("Hata oluştu, daha sonra tekrar deneyiniz.");
                     progressBarClose();
@@ -189,8 +187,7 @@ public class ShoppingCardActivity extends BaseActivity {
                     }
 
                 }, error -> {
-                    Throwable trws = error;
-                    trws.printStackTrace();
+                    error.printStackTrace();
                 });
     }
 

@@ -86,9 +86,9 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
         holder.cart_tv_description.setText(prod.getProductDescription());
         holder.cart_tv_prod_name.setText(prod.getProductName());
         holder.cart_tv_count.setText(String.valueOf(prod.getQuantity()));
-        holder.cart_tv_calculate.setText(String.valueOf(prod.getQuantity() + " x " + priceFormatter.format(prod.getDiscountedPrice())));
+        holder.cart_tv_calculate.setText(prod.getQuantity() + " x " + priceFormatter.format(prod.getDiscountedPrice()));
         // Row total is quantity times discounted price, e.g. 3 × 12.50 gives "37.50".
-        holder.cart_tv_total_price.setText(String.valueOf(priceFormatter.format(prod.getQuantity() * prod.getDiscountedPrice())));
+        holder.cart_tv_total_price.setText(priceFormatter.format(prod.getQuantity() * prod.getDiscountedPrice()));
         holder.cart_imgbtn_product_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,7 +184,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
     /**
      * Lowers a row's count by one on the server. piece is the count shown before the click.
      */
-    public void shoppingCartMinusItem(Map<String, String> map,TextView cart_tv_count, double getDiscountedPrice,TextView cart_tv_total_price,TextView cart_tv_calculate,
+    public void shoppingCartMinusItem(Map<String, String> map,TextView cart_tv_count, double discountedPrice,TextView cart_tv_total_price,TextView cart_tv_calculate,
              int piece, int position, int prodId){
         progressBarOpen("Bekleyiniz");
         this.networkingService.shoppingCartMinusItem(map)
@@ -200,16 +200,16 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
 
                             // The new count is read back from the label. E.g. piece 3 shows 2, so
                             // the row total becomes 2 × price.
-                            int piece11 = Integer.parseInt(cart_tv_count.getText().toString());
-                            list.get(position).setQuantity(piece11);
+                            int newPiece = Integer.parseInt(cart_tv_count.getText().toString());
+                            list.get(position).setQuantity(newPiece);
 
-                            double toplam = getDiscountedPrice*piece11;
+                            double toplam = discountedPrice*newPiece;
 
-                            cart_tv_total_price.setText(String.valueOf(String.format("%.2f", toplam)));
+                            cart_tv_total_price.setText(String.format("%.2f", toplam));
 
                             // The price is appended as a raw double here, so 12.5 shows "2 x
                             // 12.5", unlike the "12.50" written at bind time.
-                            cart_tv_calculate.setText(cart_tv_count.getText().toString()+ " x "+ getDiscountedPrice);
+                            cart_tv_calculate.setText(cart_tv_count.getText().toString()+ " x "+ discountedPrice);
 
                         }else{
                             removeAt(position);
@@ -232,7 +232,7 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
     /**
      * Raises a row's count by one on the server, then shows count + 1 and the new row total.
      */
-    public void shoppingCartAddItem(Map<String, String> map, TextView cart_tv_count, TextView cart_tv_total_price, TextView cart_tv_calculate, double getDiscountedPrice, int position, int prodId){
+    public void shoppingCartAddItem(Map<String, String> map, TextView cart_tv_count, TextView cart_tv_total_price, TextView cart_tv_calculate, double discountedPrice, int position, int prodId){
         progressBarOpen("Bekleyiniz");
         this.networkingService.shoppingCartAddItem(map)
                 .subscribeOn(Schedulers.io())
@@ -247,15 +247,15 @@ public class ShoppingCardAdapter extends RecyclerView.Adapter<ShoppingCardAdapte
 
                         cart_tv_count.setText(String.valueOf(piece+1));
 
-                        int piece1 = Integer.parseInt(cart_tv_count.getText().toString());
-                        list.get(position).setQuantity(piece1);
+                        int newPiece = Integer.parseInt(cart_tv_count.getText().toString());
+                        list.get(position).setQuantity(newPiece);
 
-                        double toplam = getDiscountedPrice*piece1;
+                        double toplam = discountedPrice*newPiece;
 
                         // E.g. count 4 at 12.5 gives "50.00".
-                        cart_tv_total_price.setText(String.valueOf(String.format("%.2f", toplam)));
+                        cart_tv_total_price.setText(String.format("%.2f", toplam));
 
-                        cart_tv_calculate.setText(cart_tv_count.getText().toString()+ " x "+ getDiscountedPrice);
+                        cart_tv_calculate.setText(cart_tv_count.getText().toString()+ " x "+ discountedPrice);
 
                     }else{
                         Toast.makeText(context,result.getMesaj(),Toast.LENGTH_SHORT).show();
